@@ -588,10 +588,10 @@ public class NfceSituacao extends javax.swing.JDialog {
 							SessaoUsuario.vendaAtual.setJustificativaContingencia("Contingencia off-line da NFC-e");
 						}
 
-						// Gerar o XML para ser impresso.
+						// Gerar o XML para ser impresso, do modelo refeito com a emissão em contingência.
 						imprimeMensagem("Gerando a NFC-e...");
 						TEnviNFe enviNFe1 = new GerarXmlEnvio()
-								.gerarXmlNfce(configServicoNfe, nfeModelo);
+								.gerarXmlNfce(configServicoNfe, controle.montarModeloNfce(SessaoUsuario.vendaAtual));
 
 						// Recuperar o digestValue para gerar o QrCode
 						String digestValue1 = Base64.getEncoder()
