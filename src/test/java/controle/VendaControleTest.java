@@ -6,10 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.ctisistemas.dfe.nfe4.modelo.NfeDetalhe;
 
-import java.io.FileInputStream;
 import java.math.BigDecimal;
 import java.net.URL;
-import java.security.KeyStore;
 import java.util.List;
 
 import javax.net.ssl.SSLException;
@@ -20,7 +18,6 @@ import modelo.OperacaoFiscal;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import util.Config;
 import util.ServidorTls;
 
 /**
@@ -112,11 +109,7 @@ public class VendaControleTest {
 
 			new VendaControle().gerarCacerts();
 
-			KeyStore loja = KeyStore.getInstance(KeyStore.getDefaultType());
-			try (FileInputStream in = new FileInputStream(Config.DIRETORIO_APLICACAO + "NFeCacerts")) {
-				loja.load(in, "changeit".toCharArray());
-			}
-			assertTrue(loja.getCertificateAlias(servidor.certificado) != null);
+			assertTrue(servidor.confiavel());
 			new URL(servidor.url()).openStream().close();
 		} finally {
 			System.clearProperty("nfce.sefaz.url");

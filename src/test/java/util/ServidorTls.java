@@ -47,6 +47,17 @@ public class ServidorTls {
 		servidor.start();
 	}
 
+	/**
+	 * Whether the program's trust store (written by GerarNFeCacerts) holds this server's certificate.
+	 */
+	public boolean confiavel() throws Exception {
+		KeyStore loja = KeyStore.getInstance(KeyStore.getDefaultType());
+		try (FileInputStream in = new FileInputStream(Config.DIRETORIO_APLICACAO + "NFeCacerts")) {
+			loja.load(in, "changeit".toCharArray());
+		}
+		return loja.getCertificateAlias(certificado) != null;
+	}
+
 	public String url() {
 		return "https://localhost:" + servidor.getAddress().getPort();
 	}

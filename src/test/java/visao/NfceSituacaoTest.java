@@ -4,7 +4,6 @@ import static controle.BancoTeste.buscar;
 import static controle.BancoTeste.listar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,11 +14,9 @@ import controle.Dados;
 import controle.VendaControle;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.List;
 
 import modelo.Caixa;
@@ -36,7 +33,6 @@ import org.junit.jupiter.api.Test;
 import sefaz.SefazSimulador;
 import util.Biblioteca;
 import util.Certificados;
-import util.Config;
 import util.ImpressoraTeste;
 import util.NfceConstantes;
 import util.ServidorTls;
@@ -228,11 +224,7 @@ public class NfceSituacaoTest {
 		System.setProperty("nfce.sefaz.url", servidor.url());
 		try {
 			assertFalse(executar(9, 0, ""));
-			KeyStore loja = KeyStore.getInstance(KeyStore.getDefaultType());
-			try (FileInputStream in = new FileInputStream(Config.DIRETORIO_APLICACAO + "NFeCacerts")) {
-				loja.load(in, "changeit".toCharArray());
-			}
-			assertNotNull(loja.getCertificateAlias(servidor.certificado));
+			assertTrue(servidor.confiavel());
 		} finally {
 			servidor.servidor.stop(0);
 		}
