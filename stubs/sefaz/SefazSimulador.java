@@ -146,7 +146,8 @@ public class SefazSimulador {
 		}
 		nota = new Nota();
 		nota.xml = serializar(nfe);
-		nota.cnpj = texto(emit, "CNPJ") != null ? texto(emit, "CNPJ") : texto(emit, "CPF");
+		String cnpj = texto(emit, "CNPJ");
+		nota.cnpj = cnpj != null ? cnpj : texto(emit, "CPF");
 		nota.mod = Integer.parseInt(texto(ide, "mod"));
 		nota.serie = Integer.parseInt(texto(ide, "serie"));
 		nota.nNF = Integer.parseInt(texto(ide, "nNF"));
