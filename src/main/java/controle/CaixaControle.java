@@ -69,6 +69,7 @@ public class CaixaControle extends ControleGenerico {
 			}
 			fechaConexao();
 		} catch (Exception e) {
+			liberaConexao();
 			e.printStackTrace();
 		}
 	}

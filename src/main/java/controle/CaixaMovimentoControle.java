@@ -19,6 +19,7 @@ public class CaixaMovimentoControle extends ControleGenerico {
 			fechaConexao();
 			return caixaMovimento;
 		} catch (Exception e) {
+			liberaConexao();
 			return null;
 		}
 	}

@@ -38,6 +38,7 @@ public class CidadesControle extends ControleGenerico {
             fechaConexao();
             return cidade;
         } catch (Exception e) {
+            liberaConexao();
             e.printStackTrace();
         }
         return null;

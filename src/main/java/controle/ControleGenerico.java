@@ -33,15 +33,32 @@ public class ControleGenerico<T> {
 	}
 
 	/**
+	 * Rolls back and closes what a call that failed before fechaConexao left open. Does nothing
+	 * once fechaConexao has closed it.
+	 */
+	public void liberaConexao() {
+		if (em != null && em.isOpen()) {
+			if (em.getTransaction().isActive()) {
+				em.getTransaction().rollback();
+			}
+			em.close();
+		}
+	}
+
+	/**
 	 * Returns the single row whose attribute equals the value. No row or several rows throw.
 	 */
 	public T getBean(Class<T> classe, String atributo, Object valor) throws Exception {
 		abreConexao();
-		TypedQuery<T> query = em.createQuery("FROM " + classe.getSimpleName() + " WHERE " + atributo + " = :valor", classe);
-		query.setParameter("valor", valor);
-		T bean = query.getSingleResult();
-		fechaConexao();
-		return bean;
+		try {
+			TypedQuery<T> query = em.createQuery("FROM " + classe.getSimpleName() + " WHERE " + atributo + " = :valor", classe);
+			query.setParameter("valor", valor);
+			T bean = query.getSingleResult();
+			fechaConexao();
+			return bean;
+		} finally {
+			liberaConexao();
+		}
 	}
 
 	public void atualizar(T bean) {

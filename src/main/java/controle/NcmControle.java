@@ -18,6 +18,7 @@ public class NcmControle extends ControleGenerico<Ncm> {
             fechaConexao();
             return retorno;
         } catch (Exception e) {
+            liberaConexao();
             return null;
         }
     }

@@ -23,6 +23,7 @@ public class NfceMovimentoControle extends ControleGenerico<NfceMovimento> {
             fechaConexao();
             return bean;
         } catch (Exception e) {
+                liberaConexao();
                 return null;
         }
     }

@@ -17,8 +17,7 @@ public class OpcoesControle extends ControleGenerico {
 			NfceConfiguracao nfceConfig, NfeNumero nfceNumero, NfeNumero mdfeNumero, 
 			NfseConfiguracao nfseConfig, NfseNumero nfseNumero) {
 		try {
-			Editar(nfeConfig, nfeNumero, opcoesSistema, nfceConfig, nfceNumero, mdfeNumero, nfseConfig, nfseNumero);
-			return true;
+			return Editar(nfeConfig, nfeNumero, opcoesSistema, nfceConfig, nfceNumero, mdfeNumero, nfseConfig, nfseNumero);
 		} catch (Exception e) {
 			return false;
 		}
@@ -129,6 +128,7 @@ public class OpcoesControle extends ControleGenerico {
                         fechaConexao();
 			return numero;
 		} catch (Exception e) {
+			liberaConexao();
 			e.printStackTrace();
 			return null;
 		}
@@ -144,6 +144,7 @@ public class OpcoesControle extends ControleGenerico {
                         fechaConexao();
 			return numero;
 		} catch (Exception e) {
+			liberaConexao();
 			e.printStackTrace();
 			return null;
 		}
@@ -158,6 +159,7 @@ public class OpcoesControle extends ControleGenerico {
                         fechaConexao();
 			return numero;
 		} catch (Exception e) {
+			liberaConexao();
 			e.printStackTrace();
 			return null;
 		}

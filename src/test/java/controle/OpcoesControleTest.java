@@ -55,7 +55,7 @@ public class OpcoesControleTest {
 		assertEquals("NFC-e emitida", controle.dadosOpcoesNfe().getEmailAssunto());
 		assertEquals("Sem internet no momento da venda", controle.dadosOpcoesNfce().getJustificativaContingencia());
 		assertEquals("localhost", controle.dadosOpcoesSistema().getSmtpServidor());
-		assertFalse(controle.Editar(nfe, nfeNumero, sistema, nfce, nfceNumero, mdfeNumero, nfse, null));
+		assertFalse(controle.Salvar(nfe, nfeNumero, sistema, nfce, nfceNumero, mdfeNumero, nfse, null));
 
 		controle.SalvarVersaoSistema("2.7.1");
 		SimpleDateFormat dia = new SimpleDateFormat("yyyy-MM-dd");

@@ -5,8 +5,11 @@ import static controle.BancoTeste.salvar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.math.BigDecimal;
+
+import javax.persistence.NoResultException;
 
 import modelo.Produtos;
 
@@ -45,6 +48,16 @@ public class ProdutoControleTest {
 		assertEquals(bolo.getCodigo(), controle.consultaPorTipo(String.valueOf(bolo.getCodigo()), 3).getCodigo());
 		assertNull(controle.consultaPorTipo("7891000200209", 1));
 		assertNull(controle.consultaPorTipo("2001", 4));
+	}
+
+	@Test
+	public void buscasSemResultadoDevolvemAConexao() throws Exception {
+		for (int i = 0; i < 51; i++) {
+			assertNull(new ProdutoControle().consultaPorTipo("0000", 2));
+			assertThrows(NoResultException.class, () -> new UsuariosControle().getBean("ninguem", "x"));
+			assertNull(new NcmControle().consultaPorCodigo("00000000"));
+		}
+		assertEquals(feijao.getCodigo(), new ProdutoControle().consultaPorTipo("7891000200209", 2).getCodigo());
 	}
 
 	@Test
