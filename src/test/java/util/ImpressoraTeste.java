@@ -29,8 +29,8 @@ import javax.print.event.PrintJobListener;
 import javax.print.event.PrintServiceAttributeListener;
 
 /**
- * Test helper: the printer of the tests, found by javax.print through META-INF/services. Each job
- * is rendered page by page, as a printer driver would, and its job name kept.
+ * Test helper: the printer of the tests, registered with javax.print by the tests that print. Each
+ * job is rendered page by page, as a printer driver would, and its job name kept.
  */
 public class ImpressoraTeste extends PrintServiceLookup implements PrintService {
 

@@ -19,6 +19,8 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
 
+import javax.print.PrintServiceLookup;
+
 import modelo.Caixa;
 import modelo.NfeCabecalho;
 import modelo.NfeNumeroInutilizado;
@@ -52,6 +54,7 @@ public class NfceSituacaoTest {
 		Dados.base();
 		Dados.movimentoAberto();
 		Dialogos.iniciar();
+		PrintServiceLookup.registerServiceProvider(new ImpressoraTeste());
 		sefaz = new SefazSimulador(0);
 		sefaz.iniciar();
 		urlSefaz = "http://localhost:" + sefaz.getPorta();
