@@ -50,6 +50,7 @@ public class CaixaControle extends ControleGenerico {
 			em.persist(caixa);
 			fechaConexao();
 		} catch (Exception e) {
+			liberaConexao();
 			e.printStackTrace();
 		}
 	}

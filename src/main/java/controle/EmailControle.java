@@ -58,13 +58,12 @@ public class EmailControle extends ControleGenerico {
 			email.setSubject(nfeConfig.getEmailAssunto());
 			email.setMsg(nfeConfig.getEmailTexto());
 			email.setAuthentication(smtp_usuario, smtp_senha);
-			// Port 0 means none was set. The library's default port is then kept, and STARTTLS
-			// stays off even when the secure flag is 1.
+			if (smtp_seguro == 1) {
+				email.setStartTLSEnabled(true);
+				email.setStartTLSRequired(true);
+			}
+			// Port 0 means none was set, and the library's default port is then kept.
 			if (smtp_porta != 0) {
-				if (smtp_seguro == 1) {
-					email.setStartTLSEnabled(true);
-					email.setStartTLSRequired(true);
-				}
 				email.setSmtpPort(smtp_porta);
 			}
 
@@ -89,6 +88,7 @@ public class EmailControle extends ControleGenerico {
 			fechaConexao();
 			return true;
 		} catch (Exception e) {
+			liberaConexao();
 			return false;
 		}
 

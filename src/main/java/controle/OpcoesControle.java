@@ -40,6 +40,7 @@ public class OpcoesControle extends ControleGenerico {
 			fechaConexao();
 			return true;
 		} catch (Exception e) {
+			liberaConexao();
 			e.printStackTrace();
 			return false;
 		}
@@ -54,6 +55,7 @@ public class OpcoesControle extends ControleGenerico {
                 em.flush();
                 fechaConexao();
             } catch (Exception e) {
+                liberaConexao();
                 e.printStackTrace();
             }
 	}
@@ -65,6 +67,7 @@ public class OpcoesControle extends ControleGenerico {
                 em.flush();
                 fechaConexao();
             } catch (Exception e) {
+                liberaConexao();
                 e.printStackTrace();
             }
     }
@@ -78,6 +81,7 @@ public class OpcoesControle extends ControleGenerico {
                 em.flush();
                 fechaConexao();
             } catch (Exception e) {
+                liberaConexao();
                 e.printStackTrace();
             }
 	}

@@ -84,6 +84,7 @@ public class ProdutoControle extends ControleGenerico<Produtos> implements Tipos
             fechaConexao();
             return true;
         } catch (Exception e) {
+            liberaConexao();
             e.printStackTrace();
             return false;
         }
@@ -105,6 +106,7 @@ public class ProdutoControle extends ControleGenerico<Produtos> implements Tipos
             fechaConexao();
             return true;
         } catch (Exception e) {
+            liberaConexao();
             e.printStackTrace();
             return false;
         }

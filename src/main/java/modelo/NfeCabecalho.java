@@ -401,10 +401,6 @@ public class NfeCabecalho implements Serializable {
         this.justificativaContingencia = justificativaContingencia;
     }
 
-    public String getImportado() {
-        return importado;
-    }
-
     public void setImportado(String importado) {
         this.importado = importado;
     }
@@ -519,10 +515,6 @@ public class NfeCabecalho implements Serializable {
 
     public void setStatusNota(Integer statusNota) {
         this.statusNota = statusNota;
-    }
-
-    public Integer getSincApp() {
-        return sincApp;
     }
 
     public void setSincApp(Integer sincApp) {
@@ -881,10 +873,6 @@ public class NfeCabecalho implements Serializable {
         this.troco = troco;
     }
 
-    public OperacaoFiscal getOperacaoFiscal() {
-        return operacaoFiscal;
-    }
-
     public void setOperacaoFiscal(OperacaoFiscal operacaoFiscal) {
         this.operacaoFiscal = operacaoFiscal;
     }
@@ -945,24 +933,12 @@ public class NfeCabecalho implements Serializable {
         this.destinatarioNome = destinatarioNome;
     }
 
-    public String getDestinatarioCpfCnpj() {
-        return destinatarioCpfCnpj;
-    }
-
     public void setDestinatarioCpfCnpj(String destinatarioCpfCnpj) {
         this.destinatarioCpfCnpj = destinatarioCpfCnpj;
     }
 
-    public String getDestinatarioNomeMunicipio() {
-        return destinatarioNomeMunicipio;
-    }
-
     public void setDestinatarioNomeMunicipio(String destinatarioNomeMunicipio) {
         this.destinatarioNomeMunicipio = destinatarioNomeMunicipio;
-    }
-
-    public String getDestinatarioUf() {
-        return destinatarioUf;
     }
 
     public void setDestinatarioUf(String destinatarioUf) {

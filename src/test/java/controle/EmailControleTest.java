@@ -29,7 +29,7 @@ public class EmailControleTest {
 	@Test
 	public void enviaXmlEPdfPorEmail() throws Exception {
 		Dados.base();
-		GreenMail smtp = new GreenMail(new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_SMTP));
+		GreenMail smtp = new GreenMail(ServerSetup.SMTP);
 		smtp.start();
 		try {
 			smtp.setUser("loja@exemplo.com.br", "loja", "senha-smtp");
@@ -61,6 +61,14 @@ public class EmailControleTest {
 
 			nfe.setEmailAssunto("");
 			BancoTeste.salvar(nfe);
+			assertFalse(new EmailControle().enviaEmail(nota, "cliente@exemplo.com.br"));
+			assertEquals(1, smtp.getReceivedMessages().length);
+
+			nfe.setEmailAssunto("Sua NFC-e");
+			BancoTeste.salvar(nfe);
+			sistema.setSmtpPorta(0);
+			sistema.setSmtpSeguro(1);
+			opcoes.EditarOpcoesSistema(sistema);
 			assertFalse(new EmailControle().enviaEmail(nota, "cliente@exemplo.com.br"));
 			assertEquals(1, smtp.getReceivedMessages().length);
 		} finally {
