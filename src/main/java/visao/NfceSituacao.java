@@ -214,8 +214,8 @@ public class NfceSituacao extends javax.swing.JDialog {
 				String nroProtocolo = "";
 
 				// The protocol stored in the database is used first. Otherwise it is read from the
-				// -nfeproc.xml saved by salvaArquivos, and any failure reading it leaves the
-				// protocol empty.
+				// -nfeproc.xml saved by salvaArquivos, and a failure reading it ends the
+				// cancellation with an error message.
 				if (nfeCabecalho.getProtocoloAutorizacao() != null) {
 					nroProtocolo = nfeCabecalho.getProtocoloAutorizacao();
 				} else {
@@ -227,6 +227,7 @@ public class NfceSituacao extends javax.swing.JDialog {
 						nroProtocolo = nfeProc.getProtNFe().getInfProt().getNProt();
 
 					} catch (Exception e) {
+						throw e;
 					}
 				}
 
@@ -411,14 +412,14 @@ public class NfceSituacao extends javax.swing.JDialog {
 				SessaoUsuario.vendaAtual.setDataHoraEmissao(dataAtual);
 				SessaoUsuario.vendaAtual.setDataHoraEntradaSaida(dataAtual);
 				// The key fields are joined as they come, so each getter must already supply its
-				// full fixed width. For example, 2 (UF) + 4 (yyMM) + 14 (CNPJ) + 2 (model) + 3
-				// (series) + 9 (number) + 1 (emission type) + 8 (numeric code) = 43 digits, and
-				// the modulo-11 check digit below makes 44.
+				// full fixed width. For example, 2 (UF) + 4 (yyMM) + 14 (CNPJ, or CPF padded with
+				// zeros) + 2 (model) + 3 (series) + 9 (number) + 1 (emission type) + 8 (numeric
+				// code) = 43 digits, and the modulo-11 check digit below makes 44.
 				SessaoUsuario.vendaAtual.setChaveAcesso(
 						"" + SessaoUsuario.getEmpresa().getCidades().getEstados().getCodigoIbge() + formatoAno
 								.format(SessaoUsuario.vendaAtual.getDataHoraEmissao()) + formatoMes
-								.format(SessaoUsuario.vendaAtual.getDataHoraEmissao()) + Biblioteca
-								.somenteNumeros(SessaoUsuario.getEmpresa().getCnpj()) + SessaoUsuario.vendaAtual
+								.format(SessaoUsuario.vendaAtual.getDataHoraEmissao()) + StringUtils
+								.leftPad(configServicoNfe.getCpfCnpj(), 14, '0') + SessaoUsuario.vendaAtual
 								.getCodigoModelo() + SessaoUsuario.vendaAtual.getSerie() + SessaoUsuario.vendaAtual
 								.getNumero() + SessaoUsuario.vendaAtual.getTipoEmissao() + SessaoUsuario.vendaAtual
 								.getCodigoNumerico());
@@ -559,8 +560,8 @@ public class NfceSituacao extends javax.swing.JDialog {
 						SessaoUsuario.vendaAtual.setChaveAcesso(
 								"" + SessaoUsuario.getEmpresa().getCidades().getEstados().getCodigoIbge() + formatoAno
 										.format(SessaoUsuario.vendaAtual.getDataHoraEmissao()) + formatoMes
-										.format(SessaoUsuario.vendaAtual.getDataHoraEmissao()) + Biblioteca
-										.somenteNumeros(SessaoUsuario.getEmpresa().getCnpj()) + SessaoUsuario.vendaAtual
+										.format(SessaoUsuario.vendaAtual.getDataHoraEmissao()) + StringUtils
+										.leftPad(configServicoNfe.getCpfCnpj(), 14, '0') + SessaoUsuario.vendaAtual
 										.getCodigoModelo() + SessaoUsuario.vendaAtual.getSerie() + SessaoUsuario.vendaAtual
 										.getNumero() + SessaoUsuario.vendaAtual.getTipoEmissao() + SessaoUsuario.vendaAtual
 										.getCodigoNumerico());
@@ -932,12 +933,8 @@ public class NfceSituacao extends javax.swing.JDialog {
 	 * @param caminhoArquivo String Caminho do arquivo, sem a extensão.
 	 */
 	private void salvaArquivos(String xml, String caminhoArquivo) {
-		try {
-			OutputStream outXml;
-
-			outXml = new FileOutputStream(new File(caminhoArquivo + "-nfeproc.xml"));
+		try (OutputStream outXml = new FileOutputStream(new File(caminhoArquivo + "-nfeproc.xml"))) {
 			outXml.write(xml.getBytes());
-			outXml.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1070,7 +1067,7 @@ public class NfceSituacao extends javax.swing.JDialog {
 			return NfceUtil.getQRCodeOnline(chNFe, nVersao, tpAmb, cIdToken, CSC, urlConsulta);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return null;
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -1108,7 +1105,7 @@ public class NfceSituacao extends javax.swing.JDialog {
 					.getQRCodeOffline(chNFe, nVersao, tpAmb, dhEmi, vNF, digVal, cIdToken, CSC, urlConsulta);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return null;
+			throw new RuntimeException(ex);
 		}
 	}
 

@@ -50,6 +50,10 @@ public class Config {
 		this.modelo = modelo;
 	}
 
+	public String getCpfCnpj() {
+		return cpfCnpj;
+	}
+
 	public void setCpfCnpj(String cpfCnpj) {
 		this.cpfCnpj = cpfCnpj;
 	}
