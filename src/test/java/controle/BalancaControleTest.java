@@ -12,7 +12,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 19: the scale, fed through a named pipe that the driver stand-in reads.
+ * The scale, fed through a named pipe that the driver stand-in reads.
  */
 public class BalancaControleTest {
 

@@ -27,8 +27,7 @@ import org.junit.jupiter.api.Test;
 import util.SessaoUsuario;
 
 /**
- * Jobs 1 to 4 and 8 to 10: login, register, register movement, open cash movement, clients,
- * cities, units and NCM.
+ * Login, register, register movement, open cash movement, clients, cities, units and NCM.
  */
 public class CadastrosTest {
 

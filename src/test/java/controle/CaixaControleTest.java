@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import util.Biblioteca;
 
 /**
- * Job 5: the back-office cash entry of an NFC-e and its cancellation.
+ * The back-office cash entry of an NFC-e and its cancellation.
  */
 public class CaixaControleTest {
 

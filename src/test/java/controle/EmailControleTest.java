@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import util.NfceConstantes;
 
 /**
- * Job 18: the NFC-e's XML and PDF sent by e-mail through the configured SMTP server.
+ * The NFC-e's XML and PDF sent by e-mail through the configured SMTP server.
  */
 public class EmailControleTest {
 

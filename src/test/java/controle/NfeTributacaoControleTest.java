@@ -16,7 +16,7 @@ import modelo.ViewTributacaoPis;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 14: the taxation rules by operation and tax group, and the custom ones by code.
+ * The taxation rules by operation and tax group, and the custom ones by code.
  */
 public class NfeTributacaoControleTest {
 

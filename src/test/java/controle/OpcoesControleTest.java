@@ -18,7 +18,7 @@ import modelo.OpcoesSistema;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 13: the settings, read and saved.
+ * The settings, read and saved.
  */
 public class OpcoesControleTest {
 

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 6 and 7: product lookups and stock.
+ * Product lookups and stock.
  */
 public class ProdutoControleTest {
 

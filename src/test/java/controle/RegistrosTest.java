@@ -33,7 +33,8 @@ import modelo.Vendedores;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 25: the records of the first commit stored and read back with their links.
+ * Calls, purchases, service orders and bank charge accounts stored and read back with their
+ * links.
  */
 public class RegistrosTest {
 

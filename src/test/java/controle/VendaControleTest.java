@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import util.ServidorTls;
 
 /**
- * Jobs 15 to 17: the NFC-e list, load and save; the library model of a note; the trust store.
+ * The NFC-e list, load and save; the library model of a note; the trust store.
  */
 public class VendaControleTest {
 

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import util.Biblioteca;
 
 /**
- * Jobs 11 and 12: pending pre-sales in their table, and the screen layout edited in its table.
+ * Pending pre-sales in their table, and the screen layout edited in its table.
  */
 public class TabelasTest {
 

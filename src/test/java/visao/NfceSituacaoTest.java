@@ -41,7 +41,7 @@ import util.ServidorTls;
 import util.SessaoUsuario;
 
 /**
- * Jobs 20 to 24: the NFC-e dialog sends, resends, cancels and voids notes and asks the status,
+ * The NFC-e dialog sends, resends, cancels and voids notes and asks the status,
  * against the SEFAZ stand-in, as the sale screen opens it.
  */
 public class NfceSituacaoTest {
