@@ -11,7 +11,7 @@ public class CidadesControle extends ControleGenerico {
     public Cidades dadosCidade(int codigo) {
         abreConexao();
         // find returns null for an unknown code.
-        Cidades vo = (Cidades) em.find(Cidades.class, codigo);
+        Cidades vo = em.find(Cidades.class, codigo);
         fechaConexao();
         return vo;
     }

@@ -89,7 +89,7 @@ public class OpcoesControle extends ControleGenerico {
 	public NfeConfiguracao dadosOpcoesNfe() {
 		try {
 			abreConexao();
-			NfeConfiguracao nfe = (NfeConfiguracao) em.find(NfeConfiguracao.class, 1);
+			NfeConfiguracao nfe = em.find(NfeConfiguracao.class, 1);
 			fechaConexao();
 			return nfe;
 		} catch (Exception e) {
@@ -101,9 +101,9 @@ public class OpcoesControle extends ControleGenerico {
 	public NfceConfiguracao dadosOpcoesNfce() {
 		try {
 			abreConexao();
-			NfceConfiguracao nfe = (NfceConfiguracao) em.find(NfceConfiguracao.class, 1);
+			NfceConfiguracao nfce = em.find(NfceConfiguracao.class, 1);
 			fechaConexao();
-			return nfe;
+			return nfce;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -113,9 +113,9 @@ public class OpcoesControle extends ControleGenerico {
 	public NfseConfiguracao dadosOpcoesNfse() {
 		try {
 			abreConexao();
-			NfseConfiguracao nfe = (NfseConfiguracao) em.find(NfseConfiguracao.class, 1);
+			NfseConfiguracao nfse = em.find(NfseConfiguracao.class, 1);
 			fechaConexao();
-			return nfe;
+			return nfse;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -172,7 +172,7 @@ public class OpcoesControle extends ControleGenerico {
 	public NfseNumero dadosOpcoesNfseNumero(){
             try {
                     abreConexao();
-                    NfseNumero nfseNumero = (NfseNumero) em.find(NfseNumero.class, 1);
+                    NfseNumero nfseNumero = em.find(NfseNumero.class, 1);
                     fechaConexao();
                     return nfseNumero;
             } catch (Exception e) {
@@ -183,7 +183,7 @@ public class OpcoesControle extends ControleGenerico {
     public OpcoesSistema dadosOpcoesSistema() {
         try {
             abreConexao();
-            OpcoesSistema opcoes = (OpcoesSistema) em.find(OpcoesSistema.class, 1);
+            OpcoesSistema opcoes = em.find(OpcoesSistema.class, 1);
             fechaConexao();
             return opcoes;
         } catch (Exception e) {

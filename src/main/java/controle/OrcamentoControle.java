@@ -11,7 +11,7 @@ public class OrcamentoControle extends ControleGenerico<DavCabecalho> {
     public List<DavCabecalho> getDavPendentes() {
         abreConexao();
         Query query = em.createQuery("SELECT d FROM DavCabecalho d WHERE d.situacao = 'P' ORDER BY d.numeroDav");
-        List<DavCabecalho> beans = (List<DavCabecalho>) query.getResultList();
+        List<DavCabecalho> beans = query.getResultList();
         fechaConexao();
         return beans;
     }

@@ -146,7 +146,7 @@ public class VendaControle extends ControleGenerico {
         try {
             abreConexao();
             
-            NfeCabecalho vo = (NfeCabecalho) em.find(NfeCabecalho.class, codigo);
+            NfeCabecalho vo = em.find(NfeCabecalho.class, codigo);
             
             fechaConexao();
             
@@ -520,7 +520,7 @@ public class VendaControle extends ControleGenerico {
         // The environment is passed in its String form, so 2 becomes "2".
         ws.setAmbiente(String.valueOf(SessaoUsuario.getNfeConfiguracao().getWebserviceAmbiente()));
         // The state is the sigla of the state of the logged company's city.
-        ws.setUf(SessaoUsuario.getEmpresa().getCidades().getEstados().getSigla().toString());
+        ws.setUf(SessaoUsuario.getEmpresa().getCidades().getEstados().getSigla());
 
         GerarNFeCacerts.gerarCacerts(ws.ServidorSefaz());
     }

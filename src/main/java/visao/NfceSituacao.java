@@ -1055,7 +1055,7 @@ public class NfceSituacao extends javax.swing.JDialog {
 		try {
 			NfceUrlWebService ws = new NfceUrlWebService();
 			ws.setAmbiente(String.valueOf(SessaoUsuario.getNfeConfiguracao().getWebserviceAmbiente()));
-			ws.setUf(SessaoUsuario.getEmpresa().getCidades().getEstados().getSigla().toString());
+			ws.setUf(SessaoUsuario.getEmpresa().getCidades().getEstados().getSigla());
 
 			String urlConsulta = ws.consultaQrCode();
 			String chNFe = vendaAtual.getChaveAcesso() + vendaAtual.getDigitoChaveAcesso();
@@ -1089,7 +1089,7 @@ public class NfceSituacao extends javax.swing.JDialog {
 
 			NfceUrlWebService ws = new NfceUrlWebService();
 			ws.setAmbiente(String.valueOf(SessaoUsuario.getNfeConfiguracao().getWebserviceAmbiente()));
-			ws.setUf(SessaoUsuario.getEmpresa().getCidades().getEstados().getSigla().toString());
+			ws.setUf(SessaoUsuario.getEmpresa().getCidades().getEstados().getSigla());
 
 			String urlConsulta = ws.consultaQrCode();
 			String chNFe = vendaAtual.getChaveAcesso() + vendaAtual.getDigitoChaveAcesso();
