@@ -70,12 +70,10 @@ public class PreVendaTableModel extends AbstractTableModel {
                 return vo.getNumeroDav();
             case 1:
                 return vo.getClientes().getPessoa().getNome();
-            case 2: {
+            case 2:
                 // A pessoa type code of 1 shows the CPF. Any other code shows the CNPJ. The
                 // client, pessoa and the chosen subrecord must all be non-null.
-                String cpfCnpj = vo.getClientes().getPessoa().getPessoaTipo().getCodigo() == 1 ? vo.getClientes().getPessoa().getPessoaFisica().getCpf() : vo.getClientes().getPessoa().getPessoaJuridica().getCnpj();
-                return cpfCnpj;
-            }
+                return vo.getClientes().getPessoa().getPessoaTipo().getCodigo() == 1 ? vo.getClientes().getPessoa().getPessoaFisica().getCpf() : vo.getClientes().getPessoa().getPessoaJuridica().getCnpj();
             case 3:
                 // The total becomes currency text here, so the column sorts and compares as text,
                 // not as a number.

@@ -52,7 +52,7 @@ import util.SessaoUsuario;
  */
 public class NfceSituacao extends javax.swing.JDialog {
 
-	private br.com.ctisistemas.dfe.util.Config configServicoNfe;
+	private Config configServicoNfe;
 	private Nfe4 servicoNfe;
 	private VendaControle controle;
 	private String numeroInicial, numeroFinal, serie, justificativa, cpfCnpj, estado;
@@ -173,7 +173,7 @@ public class NfceSituacao extends javax.swing.JDialog {
 		jPanel1Layout.rowHeights = new int[]{0};
 		jPanel1.setLayout(jPanel1Layout);
 
-		lbMensagem.setFont(new java.awt.Font("Arial", 1, 30)); // NOI18N
+		lbMensagem.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 30)); // NOI18N
 		lbMensagem.setText("Gerando o XML...");
 		java.awt.GridBagConstraints gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 0;
@@ -219,16 +219,9 @@ public class NfceSituacao extends javax.swing.JDialog {
 				if (nfeCabecalho.getProtocoloAutorizacao() != null) {
 					nroProtocolo = nfeCabecalho.getProtocoloAutorizacao();
 				} else {
-					String fileXml = "";
-					TNfeProc nfeProc = null;
-					try {
-						fileXml = Biblioteca.lerArquivo(urlArquivo + "-nfeproc.xml");
-						nfeProc = (TNfeProc) NfeUtil.xmlEmObjeto(fileXml, TNfeProc.class);
-						nroProtocolo = nfeProc.getProtNFe().getInfProt().getNProt();
-
-					} catch (Exception e) {
-						throw e;
-					}
+					String fileXml = Biblioteca.lerArquivo(urlArquivo + "-nfeproc.xml");
+					TNfeProc nfeProc = (TNfeProc) NfeUtil.xmlEmObjeto(fileXml, TNfeProc.class);
+					nroProtocolo = nfeProc.getProtNFe().getInfProt().getNProt();
 				}
 
 				// With an empty protocol nothing is sent and no message appears; the dialog simply
@@ -543,8 +536,7 @@ public class NfceSituacao extends javax.swing.JDialog {
 					imprimeMensagem("Finalizado.");
 				} else {
 
-					RespostaSefaz respostaSefaz1 = new RespostaSefaz();
-					respostaSefaz1 = servicoNfe.consultaProtocolo(configServicoNfe, respostaSefaz);
+					RespostaSefaz respostaSefaz1 = servicoNfe.consultaProtocolo(configServicoNfe, respostaSefaz);
 					// The note goes into offline contingency only when the query fails or Sefaz
 					// reports 217. In any other case this branch does nothing: no status is
 					// written and operacaoOk stays false.
@@ -1097,12 +1089,11 @@ public class NfceSituacao extends javax.swing.JDialog {
 			// Only the day of the month is taken, so an emission on the 7th gives "07".
 			String dhEmi = new SimpleDateFormat("dd").format(vendaAtual.getDataHoraEmissao());
 			String vNF = formatoValor.format(vendaAtual.getValorTotal());
-			String digVal = digestValue;
 			String cIdToken = StringUtils.stripStart(SessaoUsuario.idToken, "0");
 			String CSC = SessaoUsuario.valorToken;
 
-			return br.com.ctisistemas.dfe.util.NfceUtil
-					.getQRCodeOffline(chNFe, nVersao, tpAmb, dhEmi, vNF, digVal, cIdToken, CSC, urlConsulta);
+			return NfceUtil
+					.getQRCodeOffline(chNFe, nVersao, tpAmb, dhEmi, vNF, digestValue, cIdToken, CSC, urlConsulta);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			throw new RuntimeException(ex);
