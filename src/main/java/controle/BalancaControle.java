@@ -94,7 +94,7 @@ public class BalancaControle implements BalancaListener, WindowListener {
     // </editor-fold>
 
     @Override
-    public void onConectado(Object aThis) {
+    public void onConectado(Object source) {
         // Monta a configuracao da balanca com os valores informados
         definirConfiguracao();
 
