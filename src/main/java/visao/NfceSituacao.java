@@ -426,12 +426,6 @@ public class NfceSituacao extends javax.swing.JDialog {
 				imprimeMensagem("Gerando a NFC-e...");
 				TEnviNFe enviNFe = new GerarXmlEnvio().gerarXmlNfce(configServicoNfe, nfeModelo);
 
-				// Recupera o digestValue da assinatura
-				String digestValue =
-						Base64.getEncoder().encodeToString(
-								enviNFe.getNFe().get(0).getSignature().getSignedInfo().getReference()
-										.getDigestValue());
-
 				// Gerar o QrCode e adicionar ao xml.
 				String qrCode = geraQrCodeOnline(SessaoUsuario.vendaAtual);
 
